@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
@@ -1984,6 +1985,15 @@ public class ActivitySkins extends ActivityAppParrent {
      * is ActivitySkinStealer.id.
      */
     int id = 0;
+
+    @Override
+    protected void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skins);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        initFAB(this);
+        initGLSurfaceView();
+    }
 
     public void initFAB (Context c) {
         saveButton = (FloatingActionButton) findViewById(R.id.fab_save);
