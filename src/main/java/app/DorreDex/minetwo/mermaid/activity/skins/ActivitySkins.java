@@ -2112,7 +2112,7 @@ public class ActivitySkins extends ActivityAppParrent {
                         file.delete();
                     try {
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                         out.close();
                     } catch (Exception e) {
@@ -2307,7 +2307,12 @@ public class ActivitySkins extends ActivityAppParrent {
     public void setSkinInv () {
         // The raw resource stream is decoded directly. This is used on resume because the GL
         // surface may lose its texture while paused.
-        Bitmap imageSkin = BitmapFactory.decodeStream(getResources().openRawResource(dowloadimageId[ActivitySkinStealer.id]));
+        InputStream raw = getResources().openRawResource(dowloadimageId[ActivitySkinStealer.id]);
+        Bitmap imageSkin = BitmapFactory.decodeStream(raw);
+        try {
+            raw.close();
+        } catch (IOException ignored) {
+        }
         mRenderer.updateTexture(imageSkin);
         progressBar.setVisibility(View.INVISIBLE);
     }
@@ -2333,9 +2338,9 @@ public class ActivitySkins extends ActivityAppParrent {
 
         @Override
         protected Integer doInBackground (String... params) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection connection;
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
@@ -2344,8 +2349,12 @@ public class ActivitySkins extends ActivityAppParrent {
                 code = connection.getResponseCode();
                 InputStream input = connection.getInputStream();
                 bmp = BitmapFactory.decodeStream(input);
+                input.close();
             } catch (FileNotFoundException e) {
             } catch (IOException e) {
+            } finally {
+                if (connection != null)
+                    connection.disconnect();
             }
             return code;
         }
@@ -2422,13 +2431,17 @@ public class ActivitySkins extends ActivityAppParrent {
                 }
                 fileContent.add(str);
             }
+            br.close();
             BufferedWriter bw = new BufferedWriter(new FileWriter(sdFile));
-            for (String s : fileContent) {
-                bw.write(s);
-                bw.write("\n");
-                Log.d(TAG, "writeStringsFile: " + s);
+            try {
+                for (String s : fileContent) {
+                    bw.write(s);
+                    bw.write("\n");
+                    Log.d(TAG, "writeStringsFile: " + s);
+                }
+            } finally {
+                bw.close();
             }
-            bw.close();
 
         } catch (IOException ignored) {
         }

@@ -132,7 +132,11 @@ public class SaveListTest {
 
         choose(2);
 
-        assertTrue(new File(gameFolder(), "custom.png").length() > 0);
+        byte[] start = new byte[4];
+        try (FileInputStream in = new FileInputStream(new File(gameFolder(), "custom.png"))) {
+            assertEquals(4, in.read(start));
+        }
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, start);
         assertEquals("mp_username:Steve\ngame_skintypefull:Standard_Custom\n"
                         + "gfx_fancygraphics:1\ngame_skintypefull:Standard_Custom\n",
                 new String(Files.readAllBytes(options.toPath()), StandardCharsets.UTF_8));
