@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -36,7 +38,12 @@ public class MinecraftSkinRenderer implements GLSurfaceView.Renderer {
      */
     public MinecraftSkinRenderer(Context context, int skinId, boolean slim) {
         mCharacter = new MinecraftCharacter(slim);
-        updateTexture(BitmapFactory.decodeStream(context.getResources().openRawResource(skinId)));
+        InputStream raw = context.getResources().openRawResource(skinId);
+        updateTexture(BitmapFactory.decodeStream(raw));
+        try {
+            raw.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public void updateTexture(Bitmap skin) {
