@@ -77,6 +77,15 @@ public class SaveListTest {
         return new File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftpe");
     }
 
+    /** The file's first bytes, which tell its image format. */
+    private static byte[] firstBytes(File file, int count) throws Exception {
+        byte[] start = new byte[count];
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertEquals(count, in.read(start));
+        }
+        return start;
+    }
+
     @Test
     public void favouritesGetTheCurrentSkinIndex() {
         choose(0);
@@ -96,11 +105,7 @@ public class SaveListTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Download/Skins").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("ariel78\\d{1,4}\\.jpg"));
-        byte[] start = new byte[2];
-        try (FileInputStream in = new FileInputStream(saved[0])) {
-            assertEquals(2, in.read(start));
-        }
-        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8}, start);
+        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8}, firstBytes(saved[0], 2));
         assertEquals(activity.getString(R.string.skin_saved_to_gallery), message());
     }
 
@@ -132,11 +137,8 @@ public class SaveListTest {
 
         choose(2);
 
-        byte[] start = new byte[4];
-        try (FileInputStream in = new FileInputStream(new File(gameFolder(), "custom.png"))) {
-            assertEquals(4, in.read(start));
-        }
-        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, start);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'},
+                firstBytes(new File(gameFolder(), "custom.png"), 4));
         assertEquals("mp_username:Steve\ngame_skintypefull:Standard_Custom\n"
                         + "gfx_fancygraphics:1\ngame_skintypefull:Standard_Custom\n",
                 new String(Files.readAllBytes(options.toPath()), StandardCharsets.UTF_8));
