@@ -14,7 +14,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -2026,8 +2025,7 @@ public class ActivitySkins extends ActivityAppParrent {
             // "ariel78" plus 4271 gives "ariel784271.jpg". If the same number comes up twice, the
             // older file is deleted and replaced.
             Random generator = new Random();
-            int n = 10000;
-            n = generator.nextInt(n);
+            int n = generator.nextInt(10000);
             String fname = skinNames[ActivitySkinStealer.id] + n + ".jpg";
             File file = new File(myDir, fname);
             Log.i("Fileee", "" + file);
@@ -2100,11 +2098,8 @@ public class ActivitySkins extends ActivityAppParrent {
                         myDir.mkdirs();
                     }
 
-                    // This random number is not used for the name here. The file name is fixed by
-                    // file_skin_custom, so each export overwrites the previous custom skin.
-                    Random generator = new Random();
-                    int n = 10000;
-                    n = generator.nextInt(n);
+                    // The file name is fixed by file_skin_custom, so each export overwrites the
+                    // previous custom skin.
                     String fname = getString(R.string.file_skin_custom);
                     File file = new File(myDir, fname);
                     Log.i("Fileee", "" + file);
@@ -2248,8 +2243,8 @@ public class ActivitySkins extends ActivityAppParrent {
             // The preview is 55% of the screen height. Its width is 71% of the screen width, but
             // never less than the height. For example, on a 1080x1920 screen h = 1056 and w = 767,
             // which is raised to 1056. The top margin is 30% of h, here 317 px.
-            h = (int) Math.round((double) ScreenSize.getHeightPX(this) * .55d);
-            w = (int) Math.round((double) ScreenSize.getWidthPX(this) * .71d);
+            h = (int) Math.round(ScreenSize.getHeightPX(this) * .55d);
+            w = (int) Math.round(ScreenSize.getWidthPX(this) * .71d);
             if (h > w) w = h;
             Log.d(TAG, "GLSurfaceView: Full height " + ScreenSize.getHeightPX(this));
             Log.d(TAG, "GLSurfaceView: Full width " + ScreenSize.getWidthPX(this));
@@ -2257,7 +2252,7 @@ public class ActivitySkins extends ActivityAppParrent {
             Log.d(TAG, "GLSurfaceView: width " + w);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, h);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.CENTER_HORIZONTAL);
-            params.setMargins(0, (int) Math.round((double) h * .3d), 0, 0);
+            params.setMargins(0, (int) Math.round(h * .3d), 0, 0);
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.lnrr);
             // These params are applied to the lnrr container, not to the GL view itself.
             relativeLayout.setLayoutParams(params);
@@ -2425,9 +2420,9 @@ public class ActivitySkins extends ActivityAppParrent {
             while ((str = br.readLine()) != null) {
                 Log.d(TAG, "readStringsFile: " + str);
                 if (str.contains(readLine)) {
-                    // Replacing str with writeLine swaps the entire line, not just the matched
-                    // part. Every matching line is replaced, not only the first.
-                    str = str.replace(str, writeLine);
+                    // The entire line is swapped, not just the matched part. Every matching line
+                    // is replaced, not only the first.
+                    str = writeLine;
                 }
                 fileContent.add(str);
             }
@@ -2479,7 +2474,7 @@ public class ActivitySkins extends ActivityAppParrent {
             @Override
             public View getView (int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 // The text is forced to black, because the default list item colour depends on the
                 // theme and may not be readable on this dialog.
                 textView.setTextColor(Color.BLACK);
@@ -2495,12 +2490,7 @@ public class ActivitySkins extends ActivityAppParrent {
         adapter.add(getString(R.string.more_skins));
 
         try {
-            AlertDialog.Builder builder;
-            // Both branches build the same dialog. The version check has no effect on the result.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                builder = new AlertDialog.Builder(this);
-            else
-                builder = new AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
                 public void onClick (DialogInterface dialog, int which) {
                     switch (which) {
