@@ -1980,10 +1980,10 @@ public class ActivitySkins extends ActivityAppParrent {
                     "brookmermaidtales1977",
             };
     /**
-     * This counts favourites added during this screen's lifetime. It is not the skin index; that
-     * is ActivitySkinStealer.id.
+     * This counts favourites added during this screen's lifetime. The skin index is
+     * ActivitySkinStealer.id.
      */
-    int id = 0;
+    int favouritesAdded = 0;
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -2130,10 +2130,10 @@ public class ActivitySkins extends ActivityAppParrent {
                     // The existence check uses a literal path, but the rewrite uses the folder
                     // from path_folder_minecraftaaa. The two refer to the same file only while
                     // that resource points at games/com.mojang/minecraftpe.
-                    File file2 = new File(
+                    File optionsFile = new File(
                             Environment.getExternalStorageDirectory(),
                             "games/com.mojang/minecraftpe/options.txt");
-                    if (file2.exists()) {
+                    if (optionsFile.exists()) {
                         // This switches the game's skin setting to the custom file. Any line
                         // containing "game_skintypefull" is replaced whole. For example,
                         // "game_skintypefull:Standard_Steve" becomes
@@ -2201,7 +2201,7 @@ public class ActivitySkins extends ActivityAppParrent {
     public void onSaveToFavourites (Context context) {
         // Only the skin index is stored. Other code maps each Favourites row back to a skin
         // through the same arrays, so reordering them changes what existing favourites show.
-        id++;
+        favouritesAdded++;
 
         // A new helper and a new connection are opened for each insert and closed right away.
         // Nothing is kept open on the activity. The insert result is not checked, and the toast is
@@ -2355,12 +2355,12 @@ public class ActivitySkins extends ActivityAppParrent {
         }
 
         @Override
-        protected void onPostExecute (Integer integer) {
-            super.onPostExecute(integer);
+        protected void onPostExecute (Integer responseCode) {
+            super.onPostExecute(responseCode);
 
             // A 404 status is checked first, so a "404" toast wins even if some bitmap was
             // decoded. Any other case without a bitmap, including code 0, shows a generic error.
-            if (integer == 404)
+            if (responseCode == 404)
                 Toast.makeText(context, "404 Not Found", Toast.LENGTH_SHORT).show();
             else if (bmp != null)
                 setSkinBitmap(bmp);
