@@ -24,8 +24,8 @@ public class GridFragment extends Fragment
 {
 
     /**
-     * This field is null until the first goToNextLevel in onCreateView, and it is replaced with a
-     * new instance after each ad is shown. showInterstitial guards against null, but
+     * This field is null until the first loadNewInterstitial in onCreateView, and it is replaced
+     * with a new instance after each ad is shown. showInterstitial guards against null, but
      * loadInterstitial does not.
      */
     private InterstitialAd mInterstitialAd;
@@ -46,7 +46,7 @@ public class GridFragment extends Fragment
         // The ad is created and starts loading before anything else, so it has the whole time the
         // user spends browsing the grid to finish loading. This call also sets mInterstitialAd to
         // a non-null value before the click listener below can run.
-        goToNextLevel();
+        loadNewInterstitial();
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Attaching it here too would give the view two parents, which fails at
         // runtime.
@@ -1962,11 +1962,10 @@ public class GridFragment extends Fragment
                 R.drawable.ibrookmermaidtales1977
 
         });
-        GridView grid;
         // The layout must contain a GridView with the id gridview. If the view is missing,
         // setAdapter fails with a NullPointerException. If the view has a different type, this
-        // cast throws a ClassCastException.
-        grid = (GridView) rootView.findViewById(R.id.gridview);
+        // assignment throws a ClassCastException.
+        GridView grid = rootView.findViewById(R.id.gridview);
         // The adapter is set before the click listener, and both are in place before the view is
         // returned, so the grid is never shown without items or without tap handling.
         grid.setAdapter(adapter);
@@ -2020,15 +2019,15 @@ public class GridFragment extends Fragment
             mInterstitialAd.show();
             // A replacement instance starts loading right after the shown one, so the next tap has
             // a chance to show a new ad instead of reusing the one just displayed.
-            goToNextLevel();
+            loadNewInterstitial();
         }
 
     }
 
     /**
      * Precondition: mInterstitialAd must already be assigned, because it is dereferenced without a
-     * null check. Its only caller, goToNextLevel, assigns it just before calling this. The load is
-     * asynchronous, so isLoaded() stays false for some time after this method returns.
+     * null check. Its only caller, loadNewInterstitial, assigns it just before calling this. The
+     * load is asynchronous, so isLoaded() stays false for some time after this method returns.
      */
     private void loadInterstitial()
     {
@@ -2045,7 +2044,7 @@ public class GridFragment extends Fragment
      * already finished loading but was not yet shown is lost. This runs on every onCreateView,
      * including when the view is rebuilt, and again after each ad is shown.
      */
-    private void goToNextLevel()
+    private void loadNewInterstitial()
     {
         // Create a new interstitial and start loading it.
         mInterstitialAd = newInterstitialAd();
